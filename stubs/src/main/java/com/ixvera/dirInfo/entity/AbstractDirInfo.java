@@ -1,0 +1,20 @@
+package com.ixvera.dirInfo.entity;
+
+import java.io.Serializable;
+
+/**
+ * Stand-in for the maker's directory module: a directory (a kind of record), known by its code.
+ */
+public abstract class AbstractDirInfo implements Serializable {
+    private static final long serialVersionUID = 1L;
+    /** 目录编码 */
+    private String code;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+}

@@ -1,0 +1,20 @@
+package com.ixvera.dirInfo.entity;
+
+import java.io.Serializable;
+
+/**
+ * Stand-in for the maker's directory module: a directory item (a field), known by its name.
+ */
+public abstract class AbstractDirItem implements Serializable {
+    private static final long serialVersionUID = 1L;
+    /** 字段名 */
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}
