@@ -7,7 +7,6 @@ import java.io.Serializable;
  */
 public class UserInfo implements Serializable {
     private static final long serialVersionUID = 1L;
-    /** 用户ID */
     private String userId;
 
     public UserInfo(String userId) {

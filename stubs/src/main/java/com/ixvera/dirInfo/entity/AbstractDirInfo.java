@@ -7,14 +7,13 @@ import java.io.Serializable;
  */
 public abstract class AbstractDirInfo implements Serializable {
     private static final long serialVersionUID = 1L;
-    /** 目录编码 */
     private String code;
+
+    protected AbstractDirInfo(String code) {
+        this.code = code;
+    }
 
     public String getCode() {
         return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
     }
 }

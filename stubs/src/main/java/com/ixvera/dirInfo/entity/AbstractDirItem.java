@@ -7,14 +7,13 @@ import java.io.Serializable;
  */
 public abstract class AbstractDirItem implements Serializable {
     private static final long serialVersionUID = 1L;
-    /** 字段名 */
     private String name;
+
+    protected AbstractDirItem(String name) {
+        this.name = name;
+    }
 
     public String getName() {
         return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
     }
 }

@@ -7,14 +7,14 @@ import java.util.Set;
  */
 public class DirInfo extends AbstractDirInfo {
     private static final long serialVersionUID = 1L;
-    /** 目录项 */
     private Set<DirItem> items;
+
+    public DirInfo(String code, Set<DirItem> items) {
+        super(code);
+        this.items = items;
+    }
 
     public Set<DirItem> getItems() {
         return items;
-    }
-
-    public void setItems(Set<DirItem> items) {
-        this.items = items;
     }
 }

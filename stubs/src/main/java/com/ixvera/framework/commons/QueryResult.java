@@ -9,9 +9,7 @@ import java.util.Map;
  */
 public class QueryResult implements Serializable {
     private static final long serialVersionUID = 1L;
-    /** 总数 */
     private int total;
-    /** 当页数据 */
     private List<Map<String, Object>> list;
 
     public QueryResult(int total, List<Map<String, Object>> list) {

@@ -1,9 +1,6 @@
 package com.ixvera.framework.hessian.annotation;
 
-import java.lang.annotation.ElementType;
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
+import java.lang.annotation.*;
 
 /**
  * Stand-in for the maker's framework module: marks a Hessian service; context names the setting

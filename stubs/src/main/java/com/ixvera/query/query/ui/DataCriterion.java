@@ -7,9 +7,7 @@ import java.io.Serializable;
  */
 public class DataCriterion implements Serializable {
     private static final long serialVersionUID = 1L;
-    /** 字段名 */
     private String field;
-    /** 字段值 */
     private Object value;
 
     public DataCriterion(String field, Object value) {
