@@ -32,15 +32,7 @@ public class SubmitParam implements Serializable {
         return dirInfo;
     }
 
-    public void setDirInfo(DirInfo dirInfo) {
-        this.dirInfo = dirInfo;
-    }
-
     public Map<String, Object> getData() {
         return data;
-    }
-
-    public void setData(Map<String, Object> data) {
-        this.data = data;
     }
 }
