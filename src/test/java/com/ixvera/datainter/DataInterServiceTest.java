@@ -18,7 +18,7 @@ import static java.util.Collections.*;
 import static org.junit.Assert.*;
 
 /**
- * The jobs through Hessian proxies against the stand-in server.
+ * Calls each service through Hessian proxies against the stand-in server.
  */
 public class DataInterServiceTest {
     private static final DirInfo PERSON = new DirInfo("person", new HashSet<>(Arrays.asList(new DirItem("1", "name", null, true), new DirItem("2", "sex", "sex", false))));
